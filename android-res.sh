@@ -15,7 +15,7 @@ for aar in "$t"/aar/*.aar "$t"/aar-test/*.aar; do
     case "$aar" in "$t"/aar-test/*) out="$t/test-classes" ;; esac
     unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
     done
     # The old support and arch libraries are there for Glide's classes; their res clash with androidx.
     case "$n" in com.android.support.*|android.arch.*) continue ;; esac

@@ -29,6 +29,10 @@ final class StubNews {
         System.setProperty("newsapi.baseUrl", baseUrl);
     }
 
+    static String baseUrl() {
+        return baseUrl;
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
