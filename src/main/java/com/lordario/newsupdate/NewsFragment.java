@@ -24,6 +24,7 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private static final String ARG_CATEGORY = "category";
 
     private NewsFragmentBinding binding;
+    private NewsApi api;
     private final NewsAdapter adapter = new NewsAdapter();
 
     /** The list of a category's headlines; a null category lists the saved articles. */
@@ -38,11 +39,20 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.news_fragment, container, false);
+        api = NewsApi.create(requireContext());
         binding.rvNewsPosts.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvNewsPosts.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(this);
-        onRefresh();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Of the Headlines pages only the one shown is resumed, so each loads when first shown.
+        if (adapter.getItemCount() == 0) {
+            onRefresh();
+        }
     }
 
     @Override
@@ -58,7 +68,6 @@ public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             protected void onNews(NewsApi.Articles news) {
                 adapter.setArticles(news.articles);
             }
-        }.load(requireActivity(), NewsApi.create(requireContext())
-                .topHeadlines(getString(R.string.news_country), category));
+        }.load(requireActivity(), api.topHeadlines(getString(R.string.news_country), category));
     }
 }

@@ -20,11 +20,13 @@ import com.lordario.newsupdate.network.NewsCallback;
  */
 public class SourceFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private FragmentSourceBinding binding;
+    private NewsApi api;
     private final SourceAdapter adapter = new SourceAdapter();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_source, container, false);
+        api = NewsApi.create(requireContext());
         binding.rvSources.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvSources.setAdapter(adapter);
         binding.swipeSourceRefresh.setOnRefreshListener(this);
@@ -39,6 +41,6 @@ public class SourceFragment extends Fragment implements SwipeRefreshLayout.OnRef
             protected void onNews(NewsApi.Sources news) {
                 adapter.setSources(news.sources);
             }
-        }.load(requireActivity(), NewsApi.create(requireContext()).sources());
+        }.load(requireActivity(), api.sources());
     }
 }

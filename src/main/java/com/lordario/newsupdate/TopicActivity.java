@@ -23,6 +23,7 @@ public class TopicActivity extends AppCompatActivity implements SwipeRefreshLayo
     private static final String EXTRA_SOURCE_NAME = "source_name";
 
     private TopicActivityBinding binding;
+    private NewsApi api;
     private final NewsAdapter adapter = new NewsAdapter();
 
     public static void start(Context context, Source source) {
@@ -35,6 +36,7 @@ public class TopicActivity extends AppCompatActivity implements SwipeRefreshLayo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.topic_activity);
+        api = NewsApi.create(this);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle(getIntent().getStringExtra(EXTRA_SOURCE_NAME));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -53,6 +55,6 @@ public class TopicActivity extends AppCompatActivity implements SwipeRefreshLayo
             protected void onNews(NewsApi.Articles news) {
                 adapter.setArticles(news.articles);
             }
-        }.load(this, NewsApi.create(this).sourceHeadlines(getIntent().getStringExtra(EXTRA_SOURCE_ID)));
+        }.load(this, api.sourceHeadlines(getIntent().getStringExtra(EXTRA_SOURCE_ID)));
     }
 }

@@ -25,8 +25,11 @@ import retrofit2.http.Query;
  * override them, as a run against the stand-in in stubs/ does.
  */
 public interface NewsApi {
-    /** Reads and writes publishedAt as the API gives it, e.g. "2026-12-15T09:05:00Z". */
-    Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssX").create();
+    /**
+     * Writes publishedAt with its offset, e.g. "2026-12-15T09:05:00+0000"; the API's
+     * "2026-12-15T09:05:00Z" falls through the pattern to Gson's ISO 8601 reading.
+     */
+    Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
 
     @GET("top-headlines")
     Call<Articles> topHeadlines(@Query("country") String country, @Query("category") String category);
