@@ -2,7 +2,6 @@ package com.lordario.newsupdate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.request.Request;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -103,7 +101,7 @@ public class ScreensTest {
         assertEquals(PORT_TITLE, rows.get(0).tvNewsTitle.getText().toString());
         assertEquals(LENDERS_TITLE, rows.get(1).tvNewsTitle.getText().toString());
         assertTrue(rows.get(0).tvNewsSource.getText().toString().startsWith("Harbor Business Daily \u2022 "));
-        assertTrue(rows.get(0).ivNewsImage.getTag() instanceof Request);
+        StubNews.waitFor(() -> rows.get(0).ivNewsImage.getDrawable() != null);
         assertBanner(main, R.id.adView);
 
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh);
