@@ -125,6 +125,18 @@ public class ScreensTest {
     }
 
     @Test
+    public void aRefusedCallStopsTheSpinnerWithAMessage() throws Exception {
+        System.setProperty("newsapi.key", "");
+        try {
+            NewsActivity main = main();
+            StubNews.waitFor(() -> main.getString(R.string.load_failed).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh)).isRefreshing());
+        } finally {
+            System.clearProperty("newsapi.key");
+        }
+    }
+
+    @Test
     public void sourcesListAndOpenTheTopicOfOne() throws Exception {
         NewsActivity main = main();
         navigate(main, R.id.nav_sources);
@@ -201,6 +213,8 @@ public class ScreensTest {
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.TAG);
         sheet.getDialog().findViewById(R.id.btn_save).performClick();
 
+        // Saved needs no network.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         navigate(main, R.id.nav_saved);
         List<NewsItemBinding> saved = headlines(main);
         assertEquals(2, saved.size());
