@@ -16,11 +16,11 @@ public final class NewsGlideModule extends AppGlideModule {
         RequestOptions tmpResult = null;
         // A zero or negative corner size gives a plain center crop with no rounding.
         if (defaultImageCorner > 0) {
-            final float scale = context.getResources().getDisplayMetrics().xdpi;
+            final float scale = context.getResources().getDisplayMetrics().density;
 
-            // Converts dp to pixels using the horizontal physical dpi: 8 dp at xdpi 320 gives
+            // Converts dp to pixels using the logical display density: 8 dp at density 2 gives
             // round(8 * 2) = 16 px.
-            int cornerRadius = Math.round(defaultImageCorner * (scale / 160.0f));
+            int cornerRadius = Math.round(defaultImageCorner * scale);
             // Center crop runs first, so the corners are rounded on the cropped image.
             tmpResult = glideOption.transforms(new CenterCrop(), new RoundedCorners(cornerRadius));
         } else {

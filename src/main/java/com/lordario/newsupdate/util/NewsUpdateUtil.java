@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -35,11 +36,12 @@ public class NewsUpdateUtil {
         ConnectivityManager cManager = (ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // getActiveNetworkInfo is queried three times. A null from the first call short-circuits
-        // the result to false.
-        return cManager.getActiveNetworkInfo() != null &&
-                cManager.getActiveNetworkInfo().isAvailable() &&
-                cManager.getActiveNetworkInfo().isConnected();
+        // getActiveNetworkInfo is queried once, so a network lost between the checks can't give a
+        // null. No active network gives false.
+        final NetworkInfo networkInfo = cManager.getActiveNetworkInfo();
+        return networkInfo != null &&
+                networkInfo.isAvailable() &&
+                networkInfo.isConnected();
     }
 
     @SuppressLint("NewApi")
