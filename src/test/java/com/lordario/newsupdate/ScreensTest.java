@@ -85,6 +85,12 @@ public class ScreensTest {
         return open(shadowOf(main).getNextStartedActivity(), DetailActivity.class);
     }
 
+    private static DialogFragment optionsOf(NewsActivity main, int row) throws Exception {
+        headlines(main).get(row).ivOptions.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.TAG);
+    }
+
     @Test
     public void splashOpensTheMainScreen() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -189,9 +195,7 @@ public class ScreensTest {
     @Test
     public void rowOptionsOpenTheLinkInTheBrowser() throws Exception {
         NewsActivity main = main();
-        headlines(main).get(1).ivOptions.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.TAG);
+        DialogFragment sheet = optionsOf(main, 1);
         sheet.getDialog().findViewById(R.id.btn_open_in_browser).performClick();
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -208,9 +212,7 @@ public class ScreensTest {
         detail.findViewById(R.id.iv_save).performClick();
         assertEquals(main.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
 
-        headlines(main).get(1).ivOptions.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.TAG);
+        DialogFragment sheet = optionsOf(main, 1);
         sheet.getDialog().findViewById(R.id.btn_save).performClick();
 
         // Saved needs no network.
