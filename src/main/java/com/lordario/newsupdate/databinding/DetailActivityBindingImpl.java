@@ -122,8 +122,8 @@ public class DetailActivityBindingImpl extends DetailActivityBinding  {
     }
 
     @Override
-    public void setArticle(Article Article) {
-        this.mArticle = Article;
+    public void setArticle(Article article) {
+        this.mArticle = article;
         // The bit is set under the lock, so executeBindings cannot clear it halfway through.
         synchronized(this) {
             mDirtyFlags |= 0x1L;

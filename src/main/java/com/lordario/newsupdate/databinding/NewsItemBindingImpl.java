@@ -97,8 +97,8 @@ public class NewsItemBindingImpl extends NewsItemBinding   {
     }
 
     @Override
-    public void setNews(@Nullable Article News) {
-        this.mNews = News;
+    public void setNews(@Nullable Article news) {
+        this.mNews = news;
         synchronized(this) {
             // OR keeps any pending full invalidation while marking news as changed.
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class NewsItemBindingImpl extends NewsItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String newsNewsSourceNameNewsPublishedAtJavaLangStringNewsSourceNameNewsPublishedAt = null;
+        String sourceAndTime = null;
         String newsUrlToImage = null;
         String newsUrl = null;
         String newsTitle = null;
@@ -161,11 +161,11 @@ public class NewsItemBindingImpl extends NewsItemBinding   {
 
                 }
                 // read BindingUtils.getSourceAndTime(news.source.name, news.publishedAt)
-                newsNewsSourceNameNewsPublishedAtJavaLangStringNewsSourceNameNewsPublishedAt = BindingUtils.getSourceAndTime(newsSourceName, newsPublishedAt);
+                sourceAndTime = BindingUtils.getSourceAndTime(newsSourceName, newsPublishedAt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingUtils.loadThumbnailImage(this.ivNewsImage, newsUrlToImage, newsUrl);
-            TextViewBindingAdapter.setText(this.tvNewsSource, newsNewsSourceNameNewsPublishedAtJavaLangStringNewsSourceNameNewsPublishedAt);
+            TextViewBindingAdapter.setText(this.tvNewsSource, sourceAndTime);
             TextViewBindingAdapter.setText(this.tvNewsTitle, newsTitle);
         }
     }

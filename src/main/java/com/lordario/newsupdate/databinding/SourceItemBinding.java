@@ -48,7 +48,7 @@ public abstract class SourceItemBinding extends ViewDataBinding {
     /**
      * Implementations store the value and schedule a rebind. Null is accepted.
      */
-    public abstract void setSource(@Nullable Source Source);
+    public abstract void setSource(@Nullable Source source);
     @Nullable
     public Source getSource() {
         return mSource;

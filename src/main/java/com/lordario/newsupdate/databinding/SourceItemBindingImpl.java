@@ -92,8 +92,8 @@ public class SourceItemBindingImpl extends SourceItemBinding   {
     }
 
     @Override
-    public void setSource(@Nullable Source Source) {
-        this.mSource = Source;
+    public void setSource(@Nullable Source source) {
+        this.mSource = source;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,37 +118,37 @@ public class SourceItemBindingImpl extends SourceItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String SourceCategory = null;
-        String SourceUrl = null;
-        String SourceDescription = null;
-        String SourceCountry = null;
-        String BindingUtilsgetSourceNameSourceCategorySourceCountry = null;
-        String SourceName = null;
+        String sourceCategory = null;
+        String sourceUrl = null;
+        String sourceDescription = null;
+        String sourceCountry = null;
+        String categoryAndCountry = null;
+        String sourceName = null;
         Source source = mSource;
 
         // With source null, every text is null and getSourceName receives two nulls.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (source != null) {
                     // read source.category
-                    SourceCategory = source.getCategory();
+                    sourceCategory = source.getCategory();
                     // read source.url
-                    SourceUrl = source.getUrl();
+                    sourceUrl = source.getUrl();
                     // read source.description
-                    SourceDescription = source.getDescription();
+                    sourceDescription = source.getDescription();
                     // read source.country
-                    SourceCountry = source.getCountry();
+                    sourceCountry = source.getCountry();
                     // read source.name
-                    SourceName = source.getName();
+                    sourceName = source.getName();
                 }
                 // read BindingUtils.getSourceName(source.category, source.country)
-                BindingUtilsgetSourceNameSourceCategorySourceCountry = BindingUtils.getSourceName(SourceCategory, SourceCountry);
+                categoryAndCountry = BindingUtils.getSourceName(sourceCategory, sourceCountry);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is loaded from the source's url, not from a separate image url.
-            BindingUtils.loadSourceImage(this.ivSourceImage, SourceUrl);
-            TextViewBindingAdapter.setText(this.tvSourceCategory, BindingUtilsgetSourceNameSourceCategorySourceCountry);
-            TextViewBindingAdapter.setText(this.tvSourceDesc, SourceDescription);
-            TextViewBindingAdapter.setText(this.tvSourceName, SourceName);
+            BindingUtils.loadSourceImage(this.ivSourceImage, sourceUrl);
+            TextViewBindingAdapter.setText(this.tvSourceCategory, categoryAndCountry);
+            TextViewBindingAdapter.setText(this.tvSourceDesc, sourceDescription);
+            TextViewBindingAdapter.setText(this.tvSourceName, sourceName);
         }
     }
     // dirty flag
