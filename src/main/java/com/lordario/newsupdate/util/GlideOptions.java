@@ -34,8 +34,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public final GlideOptions useAnimationPool(boolean b) {
-        return (GlideOptions) super.useAnimationPool(b);
+    public final GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     @SuppressLint("CheckResult")
@@ -62,16 +62,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public final GlideOptions skipMemoryCache(boolean b) {
-        return (GlideOptions) super.skipMemoryCache(b);
+    public final GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public final GlideOptions override(int i, int i1) {
-        // Target width and height, in that order.
-        return (GlideOptions) super.override(i, i1);
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @SuppressLint("CheckResult")
@@ -92,15 +91,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public final <T> GlideOptions set(@NonNull Option<T> option, @NonNull T t) {
-        return (GlideOptions) super.set(option, t);
+    public final <T> GlideOptions set(@NonNull Option<T> option, @NonNull T value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public final GlideOptions decode(@NonNull Class<?> aClass) {
-        return (GlideOptions) super.decode(aClass);
+    public final GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @SuppressLint("CheckResult")

@@ -13,7 +13,6 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class NewsGlideModule extends AppGlideModule {
     public static RequestOptions roundedCornerImage(final RequestOptions glideOption, final Context context, final int defaultImageCorner) {
-        RequestOptions tmpResult = null;
         // A zero or negative corner size gives a plain center crop with no rounding.
         if (defaultImageCorner > 0) {
             final float scale = context.getResources().getDisplayMetrics().density;
@@ -22,10 +21,9 @@ public final class NewsGlideModule extends AppGlideModule {
             // round(8 * 2) = 16 px.
             int cornerRadius = Math.round(defaultImageCorner * scale);
             // Center crop runs first, so the corners are rounded on the cropped image.
-            tmpResult = glideOption.transforms(new CenterCrop(), new RoundedCorners(cornerRadius));
+            return glideOption.transforms(new CenterCrop(), new RoundedCorners(cornerRadius));
         } else {
-            tmpResult = glideOption.transforms(new CenterCrop());
+            return glideOption.transforms(new CenterCrop());
         }
-        return tmpResult;
     }
 }

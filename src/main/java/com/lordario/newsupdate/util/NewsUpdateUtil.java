@@ -49,19 +49,19 @@ public class NewsUpdateUtil {
         // The stored context is used for both inflating and the builder, so it must be able to
         // host a dialog.
         final LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-        final View customlayout = inflater.inflate(R.layout.check_internet, null, false);
-        final Button buttonOk = customlayout.findViewById(R.id.buttonOk);
+        final View customLayout = inflater.inflate(R.layout.check_internet, null, false);
+        final Button buttonOk = customLayout.findViewById(R.id.buttonOk);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        builder.setView(customlayout);
+        builder.setView(customLayout);
         final AlertDialog dialog = builder.create();
 
         // getWindow is available once create has run, so the window is styled here before show.
-        final WindowManager.LayoutParams windowLayput = dialog.getWindow().getAttributes();
+        final WindowManager.LayoutParams windowLayout = dialog.getWindow().getAttributes();
         // Dimming is turned off and the blur flag is added instead.
-        windowLayput.dimAmount = 0.0f;
-        dialog.getWindow().setAttributes(windowLayput);
+        windowLayout.dimAmount = 0.0f;
+        dialog.getWindow().setAttributes(windowLayout);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
